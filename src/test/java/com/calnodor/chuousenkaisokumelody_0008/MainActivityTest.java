@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -53,15 +52,7 @@ public class MainActivityTest {
 	}
 
 	private Button button(String label) {
-		ArrayList<View> found = new ArrayList<>();
-		activity.getWindow().getDecorView().findViewsWithText(found, label,
-				View.FIND_VIEWS_WITH_TEXT);
-		for (View view : found) {
-			if (view instanceof Button && label.equals(((Button) view).getText().toString())) {
-				return (Button) view;
-			}
-		}
-		throw new AssertionError("no button " + label);
+		return RunApp.button(activity, label);
 	}
 
 	private String rawPlaying() {
