@@ -20,7 +20,8 @@ public class NendAdView extends TextView {
 		setGravity(Gravity.CENTER);
 		setTextColor(Color.WHITE);
 		setBackgroundColor(Color.DKGRAY);
-		setMinimumWidth((int) (320 * getResources().getDisplayMetrics().density));
-		setMinimumHeight((int) (50 * getResources().getDisplayMetrics().density));
+		float density = getResources().getDisplayMetrics().density;
+		setMinimumWidth((int) (320 * density));
+		setMinimumHeight((int) (50 * density));
 	}
 }
