@@ -22,9 +22,9 @@ import net.nend.android.NendAdView;
 public class MainActivity extends Activity {
 
 	/**
-	 * Holds at most one player at a time. Each station handler stops and releases a playing player
-	 * before creating the next one, so two melodies never overlap. up, down and onDestroy also set
-	 * it back to null so later checks skip it.
+	 * Holds at most one player at a time. Each station handler stops and releases the held player,
+	 * playing or finished, before creating the next one, so two melodies never overlap. up, down
+	 * and onDestroy also set it back to null so later checks skip it.
 	 */
 	MediaPlayer player;
 	/**
@@ -145,7 +145,7 @@ public class MainActivity extends Activity {
 		// The image depends only on the station, not on the direction.
 		frontView.setImageResource(R.drawable.tokyo);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			// The reference is not cleared here because it is overwritten just below by the new
 			// player for the tapped station.
@@ -194,7 +194,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kanda);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -236,7 +236,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.ochanomizu);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -277,7 +277,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.yotsuya);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -318,7 +318,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.shinjuku);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -358,7 +358,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.nakano);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -399,7 +399,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kouenji);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -440,7 +440,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.asagaya);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -482,7 +482,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.ogikubo);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -523,7 +523,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.nishiogikubo);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -565,7 +565,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kichijouji);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -607,7 +607,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.mitaka);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -647,7 +647,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.musashisakai);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -688,7 +688,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.higashikoganei);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -731,7 +731,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.musashikoganei);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -772,7 +772,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kokubunji);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -813,7 +813,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.nishikokubunji);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -853,7 +853,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kunitachi);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -894,7 +894,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.tachikawa);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -936,7 +936,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.hino);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -979,7 +979,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.toyoda);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -1022,7 +1022,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.hachiouji);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -1064,7 +1064,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.nishihachiouji);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}
@@ -1107,7 +1107,7 @@ public class MainActivity extends Activity {
 		frontView = (ImageView) findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.takao);
 		// 音声
-		if (player != null && player.isPlaying()) {
+		if (player != null) {
 			player.stop();
 			player.release();
 		}

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
 import android.app.Dialog;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -111,12 +113,16 @@ public class MainActivityTest {
 				assertTrue(released(before));
 			}
 			before = activity.player;
+			// the melody ends; the next tap must still release its player
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+			assertFalse(before.isPlaying());
 		}
 
 		button("下り").performClick();
 		button("東京").performClick();
 		assertEquals("東京駅(下り)　JR-SH1", ShadowToast.getTextOfLatestToast());
 		assertEquals("jrsh1_tokyo", rawPlaying());
+		assertTrue(released(before));
 	}
 
 	@Test
