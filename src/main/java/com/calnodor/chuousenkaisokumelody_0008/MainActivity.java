@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		// レイアウトを取得
-		LinearLayout rootLayout = (LinearLayout) findViewById(R.id.root);
+		LinearLayout rootLayout = findViewById(R.id.root);
 
 		// 	nend広告のインスタンスを初期化
 		NendAdView nendAdView = new NendAdView(getApplicationContext(), 0,
@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
 		actionBar.hide();
 
 		// ボタンの初期化
-		Button upButton = (Button) findViewById(R.id.upbutton);
+		Button upButton = findViewById(R.id.upbutton);
 		// 上りボタン無効化
 		upButton.setEnabled(false);
 
@@ -100,7 +100,7 @@ public class MainActivity extends Activity {
 		// 自分自身無効化
 		v.setEnabled(false);
 		// 反対ボタン押下可
-		Button downButton = (Button) findViewById(R.id.downbutton);
+		Button downButton = findViewById(R.id.downbutton);
 		// After this, exactly one of the two direction buttons is enabled, so the current
 		// direction cannot be chosen again.
 		downButton.setEnabled(true);
@@ -123,7 +123,7 @@ public class MainActivity extends Activity {
 		// 自分自身無効化
 		v.setEnabled(false);
 		// 反対ボタン押下可
-		Button upButton = (Button) findViewById(R.id.upbutton);
+		Button upButton = findViewById(R.id.upbutton);
 		// Re-enabling the up button lets the user switch back.
 		upButton.setEnabled(true);
 	}
@@ -141,7 +141,7 @@ public class MainActivity extends Activity {
 			Toast.makeText(this, "東京駅(上り)　JR-SH2-1", Toast.LENGTH_SHORT).show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		// The image depends only on the station, not on the direction.
 		frontView.setImageResource(R.drawable.tokyo);
 		// 音声
@@ -191,7 +191,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kanda);
 		// 音声
 		if (player != null) {
@@ -233,7 +233,7 @@ public class MainActivity extends Activity {
 			Toast.makeText(this, "御茶ノ水駅(上り)　JR-SH2", Toast.LENGTH_SHORT).show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.ochanomizu);
 		// 音声
 		if (player != null) {
@@ -274,7 +274,7 @@ public class MainActivity extends Activity {
 			Toast.makeText(this, "四ツ谷駅(上り)　せせらぎ", Toast.LENGTH_SHORT).show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.yotsuya);
 		// 音声
 		if (player != null) {
@@ -315,7 +315,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.shinjuku);
 		// 音声
 		if (player != null) {
@@ -355,7 +355,7 @@ public class MainActivity extends Activity {
 			Toast.makeText(this, "中野駅(上り)　JR-SH1", Toast.LENGTH_SHORT).show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.nakano);
 		// 音声
 		if (player != null) {
@@ -396,7 +396,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kouenji);
 		// 音声
 		if (player != null) {
@@ -437,7 +437,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.asagaya);
 		// 音声
 		if (player != null) {
@@ -479,7 +479,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.ogikubo);
 		// 音声
 		if (player != null) {
@@ -520,7 +520,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.nishiogikubo);
 		// 音声
 		if (player != null) {
@@ -562,7 +562,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kichijouji);
 		// 音声
 		if (player != null) {
@@ -604,7 +604,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.mitaka);
 		// 音声
 		if (player != null) {
@@ -644,7 +644,7 @@ public class MainActivity extends Activity {
 			Toast.makeText(this, "武蔵境駅(上り)　JR-SH2-1", Toast.LENGTH_SHORT).show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.musashisakai);
 		// 音声
 		if (player != null) {
@@ -685,7 +685,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.higashikoganei);
 		// 音声
 		if (player != null) {
@@ -728,7 +728,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.musashikoganei);
 		// 音声
 		if (player != null) {
@@ -769,7 +769,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kokubunji);
 		// 音声
 		if (player != null) {
@@ -810,7 +810,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.nishikokubunji);
 		// 音声
 		if (player != null) {
@@ -850,7 +850,7 @@ public class MainActivity extends Activity {
 			Toast.makeText(this, "国立駅(上り)　JR-SH2-1", Toast.LENGTH_SHORT).show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.kunitachi);
 		// 音声
 		if (player != null) {
@@ -891,7 +891,7 @@ public class MainActivity extends Activity {
 			Toast.makeText(this, "立川駅(上り)　煌めく街並み", Toast.LENGTH_SHORT).show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.tachikawa);
 		// 音声
 		if (player != null) {
@@ -933,7 +933,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.hino);
 		// 音声
 		if (player != null) {
@@ -976,7 +976,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.toyoda);
 		// 音声
 		if (player != null) {
@@ -1019,7 +1019,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.hachiouji);
 		// 音声
 		if (player != null) {
@@ -1061,7 +1061,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.nishihachiouji);
 		// 音声
 		if (player != null) {
@@ -1104,7 +1104,7 @@ public class MainActivity extends Activity {
 					.show();
 		}
 		// 画像の切り替え
-		frontView = (ImageView) findViewById(R.id.frontView);
+		frontView = findViewById(R.id.frontView);
 		frontView.setImageResource(R.drawable.takao);
 		// 音声
 		if (player != null) {
